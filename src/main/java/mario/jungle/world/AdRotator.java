@@ -1,0 +1,172 @@
+package mario.jungle.world;
+
+import android.app.Activity;
+
+import com.facebook.ads.e;
+import com.facebook.ads.f;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Alternates interstitials between an AdMob slot and a Facebook slot, and currentIndex picks the
+ * slot tried next.
+ */
+public final class AdRotator {
+    private String tag = "AdsController";
+    private AdSlot[] slotArray;
+    Activity activity;
+    AdSlot[] slots;
+    int slotCount = 2;
+    int currentIndex = 0;
+    int shownCount = 0;
+    String adUnitId = "YOUR_ADMOB_AD_UNIT_ID";
+    String placementId = "";
+
+    public AdRotator(Activity activity) {
+        this.activity = activity;
+        this.slots = new AdSlot[2];
+        this.slotArray = new AdSlot[2];
+        this.slotArray[0] = new AdMobSlot();
+        this.slotArray[1] = new FacebookSlot();
+        for (int index = 0; index < this.slots.length; index++) {
+            // Each slot starts its first request here, so ads begin loading as soon as the rotator
+            // is built.
+            this.slotArray[index].load();
+            this.slots[index] = this.slotArray[index];
+        }
+    }
+
+    private interface AdCallback {
+
+        public abstract void onAdFinished();
+    }
+
+    abstract class AdSlot implements AdCallback {
+
+        public abstract void show();
+
+        public void load() {
+        }
+
+        // Falls back to the next available slot while fewer than slotCount fallbacks have happened
+        public final void showNext() {
+            // shownCount is never reset here, so with slotCount 2 only the first fallback over the
+            // rotator's life runs and later ones do nothing.
+            shownCount++;
+            if (shownCount < slotCount) {
+                for (int index = 0; index < slots.length; index++) {
+                    // The index advances before the null check, so the slot that just failed is
+                    // not retried first: from 0 it tries 1, then 0.
+                    currentIndex = (currentIndex + 1) % slotCount;
+                    if (slots[currentIndex] != null) {
+                        slots[currentIndex].show();
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    private final class AdMobSlot extends AdSlot {
+        InterstitialAd interstitial;
+
+        @Override
+        public final void load() {
+            super.load();
+            this.interstitial = new InterstitialAd(AdRotator.this.activity);
+            this.interstitial.setAdUnitId(AdRotator.this.adUnitId);
+            this.interstitial.setAdListener(new AdListener() {
+                @Override
+                public final void onAdClosed() {
+                    // A new request on close means a loaded ad is ready for the next show.
+                    AdMobSlot.this.requestAd();
+                }
+
+                @Override
+                public final void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
+                }
+            });
+            requestAd();
+        }
+
+        @Override
+        public final void show() {
+            // AdMob interstitials must be used from the main thread, and show may be called from
+            // any thread.
+            AdRotator.this.activity.runOnUiThread(new Runnable() {
+                public final void run() {
+                    if (AdMobSlot.this.interstitial.isLoaded()) {
+                        AdMobSlot.this.interstitial.show();
+                        // Advancing after a successful show makes the next call start with the
+                        // other slot.
+                        currentIndex = (currentIndex + 1) % slotCount;
+                        return;
+                    }
+                    // A new request starts before falling back, so this slot may be ready on a
+                    // later turn.
+                    AdMobSlot.this.requestAd();
+                    showNext();
+                }
+            });
+        }
+
+        @Override
+        public final void onAdFinished() {
+        }
+
+        public final void requestAd() {
+            AdRequest request = new AdRequest.Builder().build();
+            this.interstitial.loadAd(request);
+        }
+
+    }
+
+    private final class FacebookSlot extends AdSlot {
+        e fbAd;
+
+        @Override
+        public final void load() {
+            super.load();
+            this.fbAd = new e(AdRotator.this.activity, AdRotator.this.placementId);
+            this.fbAd.b = new f() {
+                @Override
+                public final void a() {
+                    FacebookSlot.this.fbAd.a();
+                }
+            };
+            this.fbAd.a();
+        }
+
+        @Override
+        public final void show() {
+            AdRotator.this.activity.runOnUiThread(new Runnable() {
+                public final void run() {
+                    // Follows the same pattern as the AdMob slot, with a() as the reload step.
+                    if (FacebookSlot.this.fbAd.a) {
+                        currentIndex = (currentIndex + 1) % slotCount;
+                        FacebookSlot.this.fbAd.b();
+                        return;
+                    }
+                    FacebookSlot.this.fbAd.a();
+                    showNext();
+                }
+            });
+        }
+
+        @Override
+        public final void onAdFinished() {
+            AdRotator.this.activity.runOnUiThread(new Runnable() {
+                public final void run() {
+                    if (FacebookSlot.this.fbAd.a) {
+                        FacebookSlot.this.fbAd.b();
+                    } else {
+                        FacebookSlot.this.fbAd.a();
+                    }
+                }
+            });
+        }
+
+    }
+}
