@@ -49,10 +49,10 @@ public final class AdRotator {
         public void load() {
         }
 
-        // Falls back to the next available slot while fewer than slotCount fallbacks have happened
+        // Falls back to the next available slot; one show request tries each slot at most once
         public final void showNext() {
-            // shownCount is never reset here, so with slotCount 2 only the first fallback over the
-            // rotator's life runs and later ones do nothing.
+            // shownCount counts the slots tried for the current request and is reset once the
+            // request ends, so every later request can fall back again.
             shownCount++;
             if (shownCount < slotCount) {
                 for (int index = 0; index < slots.length; index++) {
@@ -65,6 +65,7 @@ public final class AdRotator {
                     }
                 }
             }
+            shownCount = 0;
         }
     }
 

@@ -45,6 +45,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void everyTapOnUnfilledFacebookFallsBackToAdMob() {
+        tap();
+        tap();
+        tap();
+        assertEquals(3, shown("AdMob"));
+        // With no slot holding an ad, a tap tries each slot once and stops.
+        activity.rotator.adUnitId = "";
+        activity.rotator.slots[0].load();
+        tap();
+        assertEquals(3, shown("AdMob"));
+    }
+
+    @Test
     public void facebookOnAdFinishedShowsLoadedAd() {
         fillFacebook();
         activity.rotator.slots[1].onAdFinished();
