@@ -2,8 +2,8 @@ package mario.jungle.world;
 
 import android.app.Activity;
 
-import com.facebook.ads.e;
-import com.facebook.ads.f;
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -125,32 +125,33 @@ public final class AdRotator {
     }
 
     private final class FacebookSlot extends AdSlot {
-        e fbAd;
+        com.facebook.ads.InterstitialAd fbAd;
 
         @Override
         public final void load() {
             super.load();
-            this.fbAd = new e(AdRotator.this.activity, AdRotator.this.placementId);
-            this.fbAd.b = new f() {
+            this.fbAd = new com.facebook.ads.InterstitialAd(AdRotator.this.activity,
+                    AdRotator.this.placementId);
+            this.fbAd.setAdListener(new AbstractAdListener() {
                 @Override
-                public final void a() {
-                    FacebookSlot.this.fbAd.a();
+                public final void onInterstitialDismissed(Ad ad) {
+                    FacebookSlot.this.fbAd.loadAd();
                 }
-            };
-            this.fbAd.a();
+            });
+            this.fbAd.loadAd();
         }
 
         @Override
         public final void show() {
             AdRotator.this.activity.runOnUiThread(new Runnable() {
                 public final void run() {
-                    // Follows the same pattern as the AdMob slot, with a() as the reload step.
-                    if (FacebookSlot.this.fbAd.a) {
+                    // Follows the same pattern as the AdMob slot, with loadAd() as the reload step.
+                    if (FacebookSlot.this.fbAd.isAdLoaded()) {
                         currentIndex = (currentIndex + 1) % slotCount;
-                        FacebookSlot.this.fbAd.b();
+                        FacebookSlot.this.fbAd.show();
                         return;
                     }
-                    FacebookSlot.this.fbAd.a();
+                    FacebookSlot.this.fbAd.loadAd();
                     showNext();
                 }
             });
@@ -160,10 +161,10 @@ public final class AdRotator {
         public final void onAdFinished() {
             AdRotator.this.activity.runOnUiThread(new Runnable() {
                 public final void run() {
-                    if (FacebookSlot.this.fbAd.a) {
-                        FacebookSlot.this.fbAd.b();
+                    if (FacebookSlot.this.fbAd.isAdLoaded()) {
+                        FacebookSlot.this.fbAd.show();
                     } else {
-                        FacebookSlot.this.fbAd.a();
+                        FacebookSlot.this.fbAd.loadAd();
                     }
                 }
             });
