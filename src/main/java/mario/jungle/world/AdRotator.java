@@ -19,14 +19,14 @@ public final class AdRotator {
     AdSlot[] slots;
     int slotCount = 2;
     int currentIndex = 0;
-    int shownCount = 0;
+    int fallbackCount = 0;
     String adUnitId = "YOUR_ADMOB_AD_UNIT_ID";
     String placementId = "";
 
     public AdRotator(Activity activity) {
         this.activity = activity;
-        this.slots = new AdSlot[2];
-        this.slotArray = new AdSlot[2];
+        this.slots = new AdSlot[slotCount];
+        this.slotArray = new AdSlot[slotCount];
         this.slotArray[0] = new AdMobSlot();
         this.slotArray[1] = new FacebookSlot();
         for (int index = 0; index < this.slots.length; index++) {
@@ -39,7 +39,7 @@ public final class AdRotator {
 
     private interface AdCallback {
 
-        public abstract void onAdFinished();
+        void onAdFinished();
     }
 
     abstract class AdSlot implements AdCallback {
@@ -51,10 +51,10 @@ public final class AdRotator {
 
         // Falls back to the next available slot; one show request tries each slot at most once
         public final void showNext() {
-            // shownCount counts the slots tried for the current request and is reset once the
+            // fallbackCount counts the fallbacks of the current request and is reset once the
             // request ends, so every later request can fall back again.
-            shownCount++;
-            if (shownCount < slotCount) {
+            fallbackCount++;
+            if (fallbackCount < slotCount) {
                 for (int index = 0; index < slots.length; index++) {
                     // The index advances before the null check, so the slot that just failed is
                     // not retried first: from 0 it tries 1, then 0.
@@ -65,7 +65,7 @@ public final class AdRotator {
                     }
                 }
             }
-            shownCount = 0;
+            fallbackCount = 0;
         }
     }
 
@@ -118,8 +118,7 @@ public final class AdRotator {
         }
 
         public final void requestAd() {
-            AdRequest request = new AdRequest.Builder().build();
-            this.interstitial.loadAd(request);
+            this.interstitial.loadAd(new AdRequest.Builder().build());
         }
 
     }
